@@ -1,0 +1,57 @@
+package tk.ixvivia.FireworkCreator.inventories;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+import tk.ixvivia.FireworkCreator.FireworkCreator;
+
+public final class flicker {
+	
+	//Vars
+	
+	private FireworkCreator inventory;
+
+	
+	@SuppressWarnings("unused")
+	public flicker (FireworkCreator instance){
+		inventory = instance;
+	}
+	
+	/**
+	 * One shared nine-slot row is created at class load, and the static block below fills it.
+	 */
+	public static Inventory flicker = Bukkit.createInventory(null, 3*3, "Flicker");
+
+static {
+	
+	List<String> trailL = new ArrayList<>();
+	// This lore line is the only thing that sets these Yes/No items apart from the otherwise
+	// identical ones in the trail menu.
+	trailL.add("Flicker");
+	
+	ItemStack yes = new ItemStack(Material.WOOL, 1, (short)5);
+	ItemMeta yesMeta = yes.getItemMeta();
+	yesMeta.setDisplayName("§aYes");
+	yesMeta.setLore(trailL);
+	yes.setItemMeta(yesMeta);
+	
+	ItemStack no = new ItemStack(Material.WOOL, 1, (short)14);
+	ItemMeta noMeta = no.getItemMeta();
+	noMeta.setDisplayName("§cNo");
+	noMeta.setLore(trailL);
+	no.setItemMeta(noMeta);
+	
+	
+	
+	flicker.setItem(0, yes);
+	flicker.setItem(1, no);
+
+}
+	
+}
