@@ -136,7 +136,7 @@ public class Server {
         for (int i = 0; i < before.length; i++) {
             before[i] = String.valueOf(menu.getItem(i));
         }
-        InventoryClickEvent event = new InventoryClickEvent(player, menu, menu.getItem(slot));
+        InventoryClickEvent event = new InventoryClickEvent(player, menu, slot);
         pluginManager.callEvent(event);
         out.println(event.isCancelled() ? "click cancelled" : "click not cancelled");
         for (int i = 0; i < before.length && player.getOpenInventory() == menu; i++) {

@@ -59,6 +59,9 @@ public final class Creator implements Listener {
         // Read once per event, so opening the next menu inside a branch cannot make a later title
         // check match during the same click.
         Inventory inv = e.getInventory();
+        // Only the menu's own slots hold picks. A click on the player's inventory below the menu is
+        // still cancelled by the menu steps, but picks nothing.
+        boolean inMenu = e.getRawSlot() < inv.getSize();
 
         // Clicks on empty slots do nothing, including the build step further down.
         if (clicked != null) {
@@ -69,14 +72,14 @@ public final class Creator implements Listener {
 
                     if (inv.getName().equalsIgnoreCase("§dFireworkCreator")) {
 
-                        if (clicked.getType() == Material.FIREWORK) {
+                        if (inMenu && clicked.getType() == Material.FIREWORK) {
 
                             // Every click in these menus is cancelled so the display items never
                             // leave the menu.
                             e.setCancelled(true);
                             p.openInventory(type.type);
 
-                        } else if (clicked.getType() == Material.BARRIER) {
+                        } else if (inMenu && clicked.getType() == Material.BARRIER) {
 
                             e.setCancelled(true);
                             p.closeInventory();
@@ -93,7 +96,7 @@ public final class Creator implements Listener {
 
                         // These five icons are the only accepted choices and must stay in step
                         // with the icon-to-type mapping further down.
-                        if (clicked.getType() == Material.SKULL_ITEM || clicked.getType() == Material.SLIME_BALL || clicked.getType() == Material.SNOW_BALL || clicked.getType() == Material.NETHER_STAR || clicked.getType() == Material.RECORD_11) {
+                        if (inMenu && (clicked.getType() == Material.SKULL_ITEM || clicked.getType() == Material.SLIME_BALL || clicked.getType() == Material.SNOW_BALL || clicked.getType() == Material.NETHER_STAR || clicked.getType() == Material.RECORD_11)) {
 
                             e.setCancelled(true);
 
@@ -111,7 +114,7 @@ public final class Creator implements Listener {
 
                     if (inv.getName().equalsIgnoreCase("Color")) {
 
-                        if (clicked.getType() == org.bukkit.Material.STAINED_GLASS_PANE) {
+                        if (inMenu && clicked.getType() == org.bukkit.Material.STAINED_GLASS_PANE) {
 
                             e.setCancelled(true);
 
@@ -132,7 +135,7 @@ public final class Creator implements Listener {
 
                         // A barrier is accepted here and means "no separate fade": the build step
                         // then reuses the main colour.
-                        if (clicked.getType() == org.bukkit.Material.STAINED_GLASS_PANE || clicked.getType() == Material.BARRIER) {
+                        if (inMenu && (clicked.getType() == org.bukkit.Material.STAINED_GLASS_PANE || clicked.getType() == Material.BARRIER)) {
 
                             e.setCancelled(true);
 
@@ -151,7 +154,7 @@ public final class Creator implements Listener {
 
                         // Only wool with data 5 or 14 is accepted. Data 5 later turns the trail on
                         // and 14 turns it off.
-                        if (clicked.getType() == org.bukkit.Material.WOOL && (clicked.getData().getData() == 5 || clicked.getData().getData() == 14)) {
+                        if (inMenu && clicked.getType() == org.bukkit.Material.WOOL && (clicked.getData().getData() == 5 || clicked.getData().getData() == 14)) {
 
                             e.setCancelled(true);
 
@@ -169,7 +172,7 @@ public final class Creator implements Listener {
                     if (inv.getName().equalsIgnoreCase("Flicker")) {
 
                         // Same two wool values as the trail step, for flicker.
-                        if (clicked.getType() == org.bukkit.Material.WOOL && (clicked.getData().getData() == 5 || clicked.getData().getData() == 14)) {
+                        if (inMenu && clicked.getType() == org.bukkit.Material.WOOL && (clicked.getData().getData() == 5 || clicked.getData().getData() == 14)) {
 
                             e.setCancelled(true);
 
@@ -183,7 +186,7 @@ public final class Creator implements Listener {
 
                     } else if (inv.getName().equalsIgnoreCase("Count")) { // count
 
-                        if (clicked.getType() == org.bukkit.Material.FIREWORK) {
+                        if (inMenu && clicked.getType() == org.bukkit.Material.FIREWORK) {
 
                             e.setCancelled(true);
 

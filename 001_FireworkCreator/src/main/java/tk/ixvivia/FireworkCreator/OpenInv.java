@@ -36,6 +36,6 @@ public final class OpenInv implements CommandExecutor{
                 }
             }
 
-        return false;
+        return true;
     }
 }

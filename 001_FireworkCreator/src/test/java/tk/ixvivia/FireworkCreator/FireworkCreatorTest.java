@@ -140,10 +140,15 @@ class FireworkCreatorTest {
         server.type("click 4");
         assertSame(start.start, player.getOpenInventory());
         server.type("click 0");
-        InventoryClickEvent foreign = new InventoryClickEvent(player, type.type, new ItemStack(Material.WOOL, 1, (short) 5));
+        player.getInventory().setItem(0, new ItemStack(Material.WOOL, 1, (short) 5));
+        InventoryClickEvent foreign = new InventoryClickEvent(player, type.type, 9);
         server.getPluginManager().callEvent(foreign);
         assertTrue(foreign.isCancelled());
         assertSame(type.type, player.getOpenInventory());
+        player.getInventory().setItem(0, new ItemStack(Material.FIREWORK, 20));
+        create(0, 0, 0, 0, 0, 9);
+        assertEquals("Count", player.getOpenInventory().getName());
+        assertNull(player.getInventory().getItem(1));
     }
 
     @Test

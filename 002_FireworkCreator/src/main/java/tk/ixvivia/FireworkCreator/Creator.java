@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Color;
 import org.bukkit.FireworkEffect;
 import org.bukkit.Material;
@@ -45,8 +46,8 @@ public final class Creator implements Listener{
 	public HashMap<String, Integer> heightH = new HashMap<String, Integer>();
 	
 	/**
-	 * Mirrors the stack size of slot 0 in the Height menu. It is reset to 1 when Create is
-	 * clicked.
+	 * Mirrors the stack size of slot 0 in the Height menu the player clicks: it is read from there
+	 * at each click, and reset to 1 when Create is clicked.
 	 */
 	int heightInt = 1;
 	
@@ -55,17 +56,20 @@ public final class Creator implements Listener{
 		Player p = (Player) e.getWhoClicked();
 		final ItemStack clicked = e.getCurrentItem();
 		final Inventory inv = e.getInventory();
+		// Only the menu's own slots hold picks. A click on the player's inventory below the menu is
+		// still cancelled by the menu steps, but picks nothing.
+		final boolean inMenu = e.getRawSlot() < inv.getSize();
 		
 		//INTRODUZIONE
 		if(clicked != null && clicked.getType() != null && clicked.getType() != Material.AIR){
 			// The title includes the § colour code and must equal the start menu's title, ignoring
 			// case.
 			if(inv.getName().equalsIgnoreCase("§dFireworkCreator")){
-				if(clicked.getType() == Material.FIREWORK){
+				if(inMenu && clicked.getType() == Material.FIREWORK){
 					// Every click in a known menu is cancelled, so no menu item can be taken out.
 					e.setCancelled(true);
 					p.openInventory(type.type);
-				}else if(clicked.getType() == Material.BARRIER){
+				}else if(inMenu && clicked.getType() == Material.BARRIER){
 					e.setCancelled(true);
 					p.closeInventory();
 				}else{
@@ -76,7 +80,7 @@ public final class Creator implements Listener{
 		
 		//MAIN EFFECT
 		if(inv.getName().equalsIgnoreCase("Type")){
-			if(clicked.getType() == Material.SKULL_ITEM || clicked.getType() == Material.SLIME_BALL || clicked.getType() == Material.SNOW_BALL || clicked.getType() == Material.NETHER_STAR || clicked.getType() == Material.RECORD_11){
+			if(inMenu && (clicked.getType() == Material.SKULL_ITEM || clicked.getType() == Material.SLIME_BALL || clicked.getType() == Material.SNOW_BALL || clicked.getType() == Material.NETHER_STAR || clicked.getType() == Material.RECORD_11)){
 				e.setCancelled(true);
 				typeH.put(p.getName(), clicked.getType());
 				p.openInventory(color.color);
@@ -90,7 +94,7 @@ public final class Creator implements Listener{
 		
 		//COLOR
 		if(inv.getName().equalsIgnoreCase("Color")){
-			if(clicked.getType() == Material.STAINED_GLASS_PANE){
+			if(inMenu && clicked.getType() == Material.STAINED_GLASS_PANE){
 				e.setCancelled(true);
 				colorH.put(p.getName(), clicked);
 				p.openInventory(fade.fade);
@@ -106,7 +110,7 @@ public final class Creator implements Listener{
 		if(inv.getName().equalsIgnoreCase("Fade color")){
 			// A barrier is accepted here as a fade choice. When the firework is built, a non-pane
 			// fade falls back to the main colour.
-			if(clicked.getType() == Material.STAINED_GLASS_PANE || clicked.getType() == Material.BARRIER){
+			if(inMenu && (clicked.getType() == Material.STAINED_GLASS_PANE || clicked.getType() == Material.BARRIER)){
 				e.setCancelled(true);
 				fadeH.put(p.getName(), clicked);
 				p.openInventory(trail.trail);
@@ -120,7 +124,7 @@ public final class Creator implements Listener{
 		
 		//TRAIL
 		if(inv.getName().equalsIgnoreCase("Trail")){
-			if(clicked.getType() == Material.WOOL){
+			if(inMenu && clicked.getType() == Material.WOOL){
 				// Only data values 5 and 14 are accepted. When building, 5 reads as on and any
 				// other value as off.
 				if(clicked.getData().getData() == 5 || clicked.getData().getData() == 14){
@@ -139,7 +143,7 @@ public final class Creator implements Listener{
 		
 		//FLICKER
 		if(inv.getName().equalsIgnoreCase("Flicker")){
-			if(clicked.getType() == Material.WOOL){
+			if(inMenu && clicked.getType() == Material.WOOL){
 				if(clicked.getData().getData() == 5 || clicked.getData().getData() == 14){
 					e.setCancelled(true);
 					flickerH.put(p.getName(), clicked);
@@ -156,9 +160,12 @@ public final class Creator implements Listener{
 
 		//COUNT
 		if(inv.getName().equalsIgnoreCase("Count")){
-			if(clicked.getType() == Material.FIREWORK){
+			if(inMenu && clicked.getType() == Material.FIREWORK){
 					e.setCancelled(true);
-					p.openInventory(height.height);
+					// Each player adjusts their own copy of the Height menu.
+					final Inventory heightMenu = Bukkit.createInventory(null, height.height.getSize(), height.height.getName());
+					heightMenu.setContents(height.height.getContents());
+					p.openInventory(heightMenu);
 					// The size of the clicked firework stack is the count. Storing it lets the
 					// build section below run for this player.
 					if(clicked.getAmount() != 0 )
@@ -176,21 +183,22 @@ public final class Creator implements Listener{
 		if(inv.getName().equalsIgnoreCase("Height")){
 			// Iron plate lowers and gold plate raises the height, kept within 1..10 and shown as
 			// slot 0's stack size. From 1, three gold clicks give 4.
-			if(clicked.getType() == Material.GOLD_PLATE || clicked.getType() == Material.IRON_PLATE || clicked.getType() == Material.WOOL){
+			if(inMenu && (clicked.getType() == Material.GOLD_PLATE || clicked.getType() == Material.IRON_PLATE || clicked.getType() == Material.WOOL)){
 				e.setCancelled(true);
+				heightInt = inv.getItem(0).getAmount();
 				if(clicked.getType() == Material.IRON_PLATE)
-					if(height.height.getItem(0).getAmount() > 1){
+					if(inv.getItem(0).getAmount() > 1){
 						heightInt--;
-						height.height.getItem(0).setAmount(heightInt);
+						inv.getItem(0).setAmount(heightInt);
 					}
 				if(clicked.getType() == Material.GOLD_PLATE)
-					if(height.height.getItem(0).getAmount() < 10){
+					if(inv.getItem(0).getAmount() < 10){
 						heightInt++;
-						height.height.getItem(0).setAmount(heightInt);
+						inv.getItem(0).setAmount(heightInt);
 					}
 				if(clicked.getType() == Material.WOOL){
 					// Slot 0 and heightInt go back to 1 so the next opening starts fresh.
-					heightH.put(p.getName(), height.height.getItem(0).getAmount());
+					heightH.put(p.getName(), inv.getItem(0).getAmount());
 					height.height.getItem(0).setAmount(1);
 					heightInt = 1;
 					p.closeInventory();
@@ -307,7 +315,7 @@ public final class Creator implements Listener{
 			
 			
 			//CREATE
-			if((inv.getName().equalsIgnoreCase("Height") && clicked.getType() == Material.WOOL) || clicked.getType() == Material.MOB_SPAWNER){
+			if((inv.getName().equalsIgnoreCase("Height") && inMenu && clicked.getType() == Material.WOOL) || clicked.getType() == Material.MOB_SPAWNER){
 				effect = FireworkEffect.builder().with(typeT).withColor(colorT).withFade(fadeT).trail(trailT).flicker(flickerT).build();
 				final List<String> lore = new ArrayList<String>();
 				lore.add(" ");
@@ -316,7 +324,7 @@ public final class Creator implements Listener{
 				lore.add("by ExampleDev");
 				fireworkMeta.addEffect(effect);
 				// Power is height / 2 with integer division: 1 gives 0, 5 gives 2, 10 gives 5.
-				if(heightH.get(p.getName()) != 1000)
+				if(heightH.get(p.getName()) != null && heightH.get(p.getName()) != 1000)
 					fireworkMeta.setPower(heightH.get(p.getName()) / 2);
 				fireworkMeta.setDisplayName("§aCustom Firework");
 				fireworkMeta.addItemFlags(ItemFlag.HIDE_ATTRIBUTES);

@@ -12,8 +12,10 @@ import java.util.List;
 
 import org.bukkit.Color;
 import org.bukkit.FireworkEffect;
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemFlag;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.FireworkMeta;
@@ -52,7 +54,7 @@ class HeightTest {
     @Test
     void creatingWithAHeightGivesPowerHalfTheHeight() {
         upToHeight();
-        assertSame(height.height, player.getOpenInventory());
+        assertEquals(height.height.getName(), player.getOpenInventory().getName());
         assertNull(player.getInventory().getItem(0));
         type("click 3", "click 3", "click 3", "click 2", "click 8");
         assertNull(player.getOpenInventory());
@@ -71,17 +73,37 @@ class HeightTest {
     void heightStaysWithinOneToTenAndStartsAtOneAgain() {
         upToHeight();
         type("click 2");
-        assertEquals(1, height.height.getItem(0).getAmount());
+        assertEquals(1, player.getOpenInventory().getItem(0).getAmount());
+        player.getInventory().setItem(8, new ItemStack(Material.GOLD_PLATE, 1));
+        type("click 17");
+        assertEquals(1, player.getOpenInventory().getItem(0).getAmount());
         for (int i = 0; i < 12; i++) {
             type("click 3");
         }
-        assertEquals(10, height.height.getItem(0).getAmount());
+        assertEquals(10, player.getOpenInventory().getItem(0).getAmount());
         type("click 0", "click 8");
         assertEquals(5, ((FireworkMeta) player.getInventory().getItem(0).getItemMeta()).getPower());
         upToHeight();
-        assertEquals(1, height.height.getItem(0).getAmount());
+        type("click 3", "click 3");
+        upToHeight();
+        assertEquals(1, player.getOpenInventory().getItem(0).getAmount());
         type("click 3", "click 8");
         assertEquals(1, ((FireworkMeta) player.getInventory().getItem(1).getItemMeta()).getPower());
+    }
+
+    @Test
+    void twoPlayersEachSetTheirOwnHeight() {
+        Player alex = new Player("Alex", new PrintStream(out, true, StandardCharsets.UTF_8));
+        alex.setOp(true);
+        server.getCommand("fireworkcreator").execute(alex, "fireworkcreator", new String[0]);
+        upToHeight();
+        for (int slot : new int[] {0, 1, 5, 3, 0, 1, 4, 3}) {
+            server.getPluginManager().callEvent(new InventoryClickEvent(alex, alex.getOpenInventory(), slot));
+        }
+        type("click 3", "click 3", "click 3", "click 3", "click 8");
+        server.getPluginManager().callEvent(new InventoryClickEvent(alex, alex.getOpenInventory(), 8));
+        assertEquals(2, ((FireworkMeta) player.getInventory().getItem(0).getItemMeta()).getPower());
+        assertEquals(1, ((FireworkMeta) alex.getInventory().getItem(0).getItemMeta()).getPower());
     }
 
     @Test

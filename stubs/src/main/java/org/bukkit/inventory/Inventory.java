@@ -27,6 +27,17 @@ public class Inventory {
         slots[slot] = item;
     }
 
+    public ItemStack[] getContents() {
+        return slots.clone();
+    }
+
+    /** Puts a copy of each stack into the slot of the same number. */
+    public void setContents(ItemStack[] items) {
+        for (int i = 0; i < slots.length; i++) {
+            slots[i] = items[i] == null ? null : items[i].clone();
+        }
+    }
+
     /** Puts each stack into the first empty slot; a stack that finds none is dropped. */
     public void addItem(ItemStack... items) {
         for (ItemStack item : items) {

@@ -56,6 +56,14 @@ public class ItemStack {
         this.meta = meta;
     }
 
+    /** A copy with its own amount; the meta is shared, as nothing changes a copied stack's meta. */
+    @Override
+    public ItemStack clone() {
+        ItemStack copy = new ItemStack(type, amount, data);
+        copy.meta = meta;
+        return copy;
+    }
+
     @Override
     public String toString() {
         return type + " x" + amount + " data " + data + " \"" + getItemMeta().getDisplayName() + "\"";

@@ -13,8 +13,8 @@ import org.bukkit.inventory.meta.SkullMeta;
 import tk.ixvivia.FireworkCreator.FireworkCreator;
 
 /**
- * Holds one static Height menu built at class load. Creator reads and changes slot 0 of it
- * directly.
+ * Holds the Height menu built at class load. Creator opens a copy of it for each player and
+ * reads and changes slot 0 of that copy.
  */
 public final class height {
 	private FireworkCreator inventory;

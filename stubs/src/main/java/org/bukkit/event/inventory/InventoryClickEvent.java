@@ -5,17 +5,20 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
-/** A click on a slot of the menu a player has open. */
+/**
+ * A click while a player has a menu open. Raw slots below the menu's size are the menu's own; the
+ * ones from its size on are the player's inventory below it.
+ */
 public class InventoryClickEvent {
     private final Player who;
     private final Inventory inventory;
-    private final ItemStack current;
+    private final int rawSlot;
     private boolean cancelled;
 
-    public InventoryClickEvent(Player who, Inventory inventory, ItemStack current) {
+    public InventoryClickEvent(Player who, Inventory inventory, int rawSlot) {
         this.who = who;
         this.inventory = inventory;
-        this.current = current;
+        this.rawSlot = rawSlot;
     }
 
     public Player getWhoClicked() {
@@ -26,8 +29,13 @@ public class InventoryClickEvent {
         return inventory;
     }
 
+    public int getRawSlot() {
+        return rawSlot;
+    }
+
     public ItemStack getCurrentItem() {
-        return current;
+        return rawSlot < inventory.getSize() ? inventory.getItem(rawSlot)
+                : who.getInventory().getItem(rawSlot - inventory.getSize());
     }
 
     public boolean isCancelled() {
