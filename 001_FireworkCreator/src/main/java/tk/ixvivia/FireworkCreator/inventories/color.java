@@ -17,10 +17,10 @@ import tk.ixvivia.FireworkCreator.FireworkCreator;
  */
 public final class color {
 
-    private FireworkCreator inventory;
+    private FireworkCreator plugin;
 
     public color(FireworkCreator instance) {
-        inventory = instance;
+        plugin = instance;
     }
 
     /**

@@ -15,10 +15,10 @@ import tk.ixvivia.FireworkCreator.FireworkCreator;
  * Holds one shared quantity menu; the title "Count" is what Creator matches on.
  */
 public final class count {
-    private FireworkCreator inventory;
+    private FireworkCreator plugin;
 
     public count(FireworkCreator instance) {
-        inventory = instance;
+        plugin = instance;
     }
     /**
      * Nine slots, exactly one row, one per offered quantity.

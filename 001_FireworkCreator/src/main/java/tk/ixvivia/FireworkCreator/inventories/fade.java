@@ -21,12 +21,12 @@ public final class fade {
 	
 	//Vars
 	
-	private FireworkCreator inventory;
+	private FireworkCreator plugin;
 
 	
 	@SuppressWarnings("unused")
 	public fade (FireworkCreator instance){
-		inventory = instance;
+		plugin = instance;
 	}
 	
 	/**

@@ -15,12 +15,12 @@ public final class flicker {
 	
 	//Vars
 	
-	private FireworkCreator inventory;
+	private FireworkCreator plugin;
 
 	
 	@SuppressWarnings("unused")
 	public flicker (FireworkCreator instance){
-		inventory = instance;
+		plugin = instance;
 	}
 	
 	/**

@@ -12,12 +12,12 @@ public final class start {
 	
 	//Vars
 	
-	private FireworkCreator inventory;
+	private FireworkCreator plugin;
 
 	
 	@SuppressWarnings("unused")
 	public start (FireworkCreator instance){
-		inventory = instance;
+		plugin = instance;
 	}
 	
 	/**

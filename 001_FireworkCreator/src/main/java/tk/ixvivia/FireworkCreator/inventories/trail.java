@@ -15,12 +15,12 @@ public final class trail {
 	
 	//Vars
 	
-	private FireworkCreator inventory;
+	private FireworkCreator plugin;
 
 	
 	@SuppressWarnings("unused")
 	public trail (FireworkCreator instance){
-		inventory = instance;
+		plugin = instance;
 	}
 	
 	/**

@@ -16,12 +16,12 @@ public final class type {
 	
 	//Vars
 	
-	private FireworkCreator inventory;
+	private FireworkCreator plugin;
 
 	
 	@SuppressWarnings("unused")
 	public type (FireworkCreator instance){
-		inventory = instance;
+		plugin = instance;
 	}
 	
 	public static Inventory type = Bukkit.createInventory(null, 3*3, "Type");

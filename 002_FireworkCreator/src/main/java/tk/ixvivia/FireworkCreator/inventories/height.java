@@ -17,9 +17,9 @@ import tk.ixvivia.FireworkCreator.FireworkCreator;
  * reads and changes slot 0 of that copy.
  */
 public final class height {
-	private FireworkCreator inventory;
+	private FireworkCreator plugin;
 	public height(final FireworkCreator instance){
-		inventory = instance;
+		plugin = instance;
 	}
 	
 	/**

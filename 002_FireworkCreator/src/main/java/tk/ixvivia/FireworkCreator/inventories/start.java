@@ -9,9 +9,9 @@ import org.bukkit.inventory.meta.ItemMeta;
 import tk.ixvivia.FireworkCreator.FireworkCreator;
 
 public final class start {
-	private static FireworkCreator inventory;
+	private static FireworkCreator plugin;
 	public start(final FireworkCreator instance){
-		inventory = instance;
+		plugin = instance;
 	}
 	
 	/**
