@@ -30,21 +30,21 @@ public final class flicker {
 
 static {
 	
-	List<String> trailL = new ArrayList<>();
+	List<String> flickerL = new ArrayList<>();
 	// This lore line is the only thing that sets these Yes/No items apart from the otherwise
 	// identical ones in the trail menu.
-	trailL.add("Flicker");
+	flickerL.add("Flicker");
 	
 	ItemStack yes = new ItemStack(Material.WOOL, 1, (short)5);
 	ItemMeta yesMeta = yes.getItemMeta();
 	yesMeta.setDisplayName("§aYes");
-	yesMeta.setLore(trailL);
+	yesMeta.setLore(flickerL);
 	yes.setItemMeta(yesMeta);
 	
 	ItemStack no = new ItemStack(Material.WOOL, 1, (short)14);
 	ItemMeta noMeta = no.getItemMeta();
 	noMeta.setDisplayName("§cNo");
-	noMeta.setLore(trailL);
+	noMeta.setLore(flickerL);
 	no.setItemMeta(noMeta);
 	
 	
